@@ -33,6 +33,7 @@ public interface JSCategory {
             case FR: return JSCategoryFR.find(ref);
             case IN: return JSCategoryIN.find(ref);
             case IT: return JSCategoryIT.find(ref);
+            case JP: return JSCategoryJP.find(ref);
             case MX: return JSCategoryMX.find(ref);
             case UK: return JSCategoryUK.find(ref);
             case US: return JSCategoryUS.find(ref);
@@ -52,6 +53,7 @@ public interface JSCategory {
             case FR: return JSCategoryFR.find(rootCategoryId);
             case IN: return JSCategoryIN.find(rootCategoryId);
             case IT: return JSCategoryIT.find(rootCategoryId);
+            case JP: return JSCategoryJP.find(rootCategoryId);
             case MX: return JSCategoryMX.find(rootCategoryId);
             case UK: return JSCategoryUK.find(rootCategoryId);
             case US: return JSCategoryUS.find(rootCategoryId);
