@@ -111,6 +111,7 @@ public enum DESearchContext implements CategoryReference {
             case Blended:
             case GiftCards:
             case KindleStore:
+            case MP3Downloads:
             case Magazines:
             case MobileApps:
                 return true;

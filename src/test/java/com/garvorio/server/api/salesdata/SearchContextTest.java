@@ -65,6 +65,7 @@ class SearchContextTest {
         assertFalse(SearchContext.Toys.isExcludedFromSalesEstimates());
         assertTrue(DESearchContext.Magazines.isExcludedFromSalesEstimates());
         assertFalse(DESearchContext.Toys.isExcludedFromSalesEstimates());
+        assertTrue(DESearchContext.selectNearestEquivalent(SearchContext.MusicTracks).isExcludedFromSalesEstimates());
         assertTrue(WebSearch.Collectibles.isExcludedFromSalesEstimates());
         assertTrue(WebSearch.KindleStore.isExcludedFromSalesEstimates());
         assertFalse(WebSearch.Books.isExcludedFromSalesEstimates());
