@@ -65,7 +65,7 @@ public enum MwsMarketplaceID {
             domain += "/";
         }
         for(MwsMarketplaceID mkt: values()) {
-            if(mkt. getAmazonDomain().endsWith(domain)) {
+            if(mkt.getAmazonDomain().endsWith(domain)) {
                 return mkt;
             }
         }
