@@ -103,8 +103,7 @@ public enum SearchContext implements CategoryReference {
      * "electronics" and its four IDs.
      */
     SearchContext(String... categories) {
-        final int catCount = 1 + (categories == null ? 0 : categories.length);
-        this.categories = new HashSet<>(catCount);
+        this.categories = new HashSet<>(1 + (categories == null ? 0 : categories.length));
         this.categories.add(name().toLowerCase());
         if (categories != null) {
             this.categories.addAll(Arrays.asList(categories));
